@@ -1,0 +1,7 @@
+// Bukkit API stand-in.
+package org.bukkit.event;
+public class Event {
+	private boolean cancelled;
+	public boolean isCancelled() { return cancelled; }
+	public void setCancelled(boolean cancel) { cancelled = cancel; }
+}
