@@ -158,7 +158,7 @@ class area {
 				ChatColor.WHITE + ", in dimension " + ChatColor.YELLOW + this.world + ChatColor.WHITE +
 				", with cost of " + ChatColor.GREEN + (currency == null ? this.cost() : Double.toString(Math.ceil(this.cost()*eco_val*100.0)/100.0)) + ChatColor.WHITE + " " +
 				(currency == null ? (this.cost() == 1 ? "token" : "tokens") : (this.cost() == 1 ? currency : currency_plural)) +
-				(currency == null && eco_ex <= 0 ? " (" + ChatColor.AQUA + this.cost()/val + ChatColor.WHITE + " exp)." : ".") + " Non-owner mechanisms usage is " + (this.isusable()?ChatColor.GREEN + "allowed":ChatColor.GREEN + "denied") + ChatColor.WHITE + ". PVP is " + (this.ispvp()?ChatColor.GREEN + "allowed":ChatColor.GREEN + "denied") + ChatColor.WHITE + ".";
+				(currency == null && eco_ex <= 0 ? " (" + ChatColor.AQUA + this.cost()/val + ChatColor.WHITE + " exp)." : ".") + " Non-owner mechanisms usage is " + (this.isusable()?ChatColor.GREEN + "allowed":ChatColor.RED + "denied") + ChatColor.WHITE + ". PVP is " + (this.ispvp()?ChatColor.GREEN + "allowed":ChatColor.RED + "denied") + ChatColor.WHITE + ".";
 	}
 
 	public void clean() // order coordinates so that corner a is the lower one
