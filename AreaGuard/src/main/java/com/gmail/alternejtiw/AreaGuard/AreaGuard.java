@@ -35,7 +35,7 @@ public class AreaGuard extends JavaPlugin implements Listener {
 		area a = at(l);
 		points s = null;
 		token t = null;
-		for (points i : selections) if (i.king().equalsIgnoreCase(me)) s = i;
+		for (points i : selections) if (i.getowner().equalsIgnoreCase(me)) s = i;
 		for (token i : tokens) if (i.getplayer().equalsIgnoreCase(me)) t = i;
 		if (s == null) {
 			selections.add(s = new points());
@@ -73,7 +73,7 @@ public class AreaGuard extends JavaPlugin implements Listener {
 		} else if (!op.matches("info|pvp|use") && (arg == null || !op.matches("guest|unguest"))) return false;
 		else if (a == null) say = "Not in an area";
 		else if (op.equals("info")) say = a.info(getConfig().getInt("val"), getConfig().getString("currency"), getConfig().getString("currency_plural"), getConfig().getInt("eco_ex"), getConfig().getDouble("eco_val"));
-		else if (!a.isowner(me)) say = "Only " + a.king() + " may";
+		else if (!a.isowner(me)) say = "Only " + a.getowner() + " may";
 		else if (op.equals("guest")) say = arg + (a.addguest(arg) ? " added" : " already a guest");
 		else if (op.equals("unguest")) say = arg + (a.delguest(arg) ? " removed" : " not a guest");
 		else {
@@ -89,7 +89,7 @@ public class AreaGuard extends JavaPlugin implements Listener {
 	private boolean guard(Player p, Location l) {
 		area a = at(l);
 		if (a == null || a.isowner(p.getName()) || a.isguest(p.getName())) return false;
-		p.sendMessage("This is " + a.king() + "'s area");
+		p.sendMessage("This is " + a.getowner() + "'s area");
 		return true;
 	}
 

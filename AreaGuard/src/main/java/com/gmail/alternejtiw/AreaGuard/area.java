@@ -84,7 +84,7 @@ class area {
 		return zb;
 	}
 
-	public String king() {
+	public String getowner() {
 		return this.owner;
 	}
 

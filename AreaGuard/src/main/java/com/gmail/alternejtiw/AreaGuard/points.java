@@ -68,7 +68,7 @@ class points {
 		return this.world;
 	}
 	
-	public String king() {
+	public String getowner() {
 		return this.owner;
 	}
 	
