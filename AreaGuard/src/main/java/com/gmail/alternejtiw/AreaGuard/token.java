@@ -4,12 +4,12 @@ package com.gmail.alternejtiw.AreaGuard;
  * Holds one player's token count, with no check on the amount.
  */
 class token {
-	private int money;
+	private int tokens;
 	private String player;
 	
 	public void settokens(int x)
 	{
-		this.money = x;
+		this.tokens = x;
 	}
 	
 	public void setplayer(String x) {
@@ -18,7 +18,7 @@ class token {
 	
 	public int gettokens()
 	{
-		return this.money;
+		return this.tokens;
 	}
 	
 	public String getplayer() {
