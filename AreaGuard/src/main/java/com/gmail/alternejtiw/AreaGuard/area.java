@@ -11,7 +11,7 @@ import org.bukkit.ChatColor;
 class area {
 	private int xa, ya, za, xb, yb, zb;
 	private String name, owner, world;
-	private ArrayList<String> citizens = new ArrayList<String>();
+	private ArrayList<String> guests = new ArrayList<String>();
 	private Boolean pvp, use;
 	
 	public Boolean ispvp() {
@@ -42,13 +42,13 @@ class area {
 		this.zb = z;
 	}
 	
-	public void claim(String areaName, String ownerName, String worldName, ArrayList<String> Citizen) {
+	public void claim(String areaName, String ownerName, String worldName, ArrayList<String> guests) {
 		this.name = areaName;
 		this.owner = ownerName;
 		this.world = worldName;
 		// The given list is stored, not copied, so later guest changes here also show in the
 		// caller's list.
-		this.citizens = Citizen;
+		this.guests = guests;
 	}
 	
 	/**
@@ -89,15 +89,15 @@ class area {
 	}
 
 	public ArrayList<String> guests() {
-		return this.citizens;
+		return this.guests;
 	}
 
 	/**
 	 * Names match ignoring case. Returns false and adds nothing if the name is already a guest.
 	 */
 	public Boolean addguest(String who) {
-		for (int i = 0; i < citizens.size(); i++) if (citizens.get(i).equalsIgnoreCase(who)) return false;
-		citizens.add(who);
+		for (int i = 0; i < guests.size(); i++) if (guests.get(i).equalsIgnoreCase(who)) return false;
+		guests.add(who);
 		return true;
 	}
 	
@@ -125,12 +125,12 @@ class area {
 	 * Removes only the first case-insensitive match.
 	 */
 	public Boolean delguest(String who) {
-		for (int i = 0; i < citizens.size(); i++) if (citizens.get(i).equalsIgnoreCase(who)) {citizens.remove(i); return true;}
+		for (int i = 0; i < guests.size(); i++) if (guests.get(i).equalsIgnoreCase(who)) {guests.remove(i); return true;}
 		return false;
 	}
 
 	public Boolean isguest(String who) {
-		for (int i = 0; i < citizens.size(); i++) if (citizens.get(i).equalsIgnoreCase(who)) return true;
+		for (int i = 0; i < guests.size(); i++) if (guests.get(i).equalsIgnoreCase(who)) return true;
 		return false;
 	}
 
@@ -173,8 +173,8 @@ class area {
 	 * Only the given box is reordered, so this area's corners must already be ordered by clean.
 	 * Touching faces count as an overlap.
 	 */
-	public Boolean overlaps(int x1, int y1, int z1, int x2, int y2, int z2, String Dim) {
-		if (!this.getworld().equalsIgnoreCase(Dim)) return false;
+	public Boolean overlaps(int x1, int y1, int z1, int x2, int y2, int z2, String dimension) {
+		if (!this.getworld().equalsIgnoreCase(dimension)) return false;
 		
 		{
 			int swap = 0;
