@@ -164,9 +164,9 @@ class area {
 	public void clean() // order coordinates so that corner a is the lower one
 	{
 		int swap = 0;
-		if (xa > xb) {swap = xa; xa = xb; xb = swap;};
-		if (ya > yb) {swap = ya; ya = yb; yb = swap;};
-		if (za > zb) {swap = za; za = zb; zb = swap;};
+		if (xa > xb) {swap = xa; xa = xb; xb = swap;}
+		if (ya > yb) {swap = ya; ya = yb; yb = swap;}
+		if (za > zb) {swap = za; za = zb; zb = swap;}
 	}
 	
 	/**

@@ -11,9 +11,6 @@ class points {
 	 */
 	private Boolean seta = false, setb = false;
 	
-	public points() {
-	}
-	
 	public void defa(int x, int y, int z) {
 		this.xa = x;
 		this.ya = y;
@@ -79,9 +76,9 @@ class points {
 	public void clean() // order coordinates so that corner a is the lower one
 	{
 		int swap = 0;
-		if (xa > xb) {swap = xa; xa = xb; xb = swap;};
-		if (ya > yb) {swap = ya; ya = yb; yb = swap;};
-		if (za > zb) {swap = za; za = zb; zb = swap;};
+		if (xa > xb) {swap = xa; xa = xb; xb = swap;}
+		if (ya > yb) {swap = ya; ya = yb; yb = swap;}
+		if (za > zb) {swap = za; za = zb; zb = swap;}
 	}
 
 	/**
